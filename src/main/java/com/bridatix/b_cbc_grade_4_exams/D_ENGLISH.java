@@ -67,7 +67,6 @@ public class D_ENGLISH  extends AppCompatActivity {
                 .setRemindInterval(3)
                 .monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
-        AppRate.with(this).clearAgreeShowDialog();
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdView=findViewById(R.id.banner_AdView);

@@ -65,8 +65,6 @@ public class MainActivity extends AppCompatActivity {
 // Show a dialog if meets conditions
         AppRate.showRateDialogIfMeetsConditions(this);
 
-        AppRate.with(this).clearAgreeShowDialog();
-
         // Initialise the ads SDK before any ad request is loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,11 +19,12 @@ import com.google.android.gms.ads.AdView;
 
 import hotchemi.android.rate.AppRate;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,8 +124,11 @@ public class AppTest {
     }
 
     @Test
-    public void ratePromptShowsOnTheThirdLaunch() {
-        AppRate.with(RuntimeEnvironment.getApplication()).clearSettingsParam();
+    public void ratePromptShowsOnTheThirdLaunchUntilTheUserSaysNever() throws Exception {
+        // AppRate keeps the context of its first call; a test's application is new, so drop it.
+        Field singleton = AppRate.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
         startMenu();
         startMenu();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -131,6 +136,14 @@ public class AppTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Rate this app", shadowOf(dialog).getTitle().toString());
+        // A user who says never is not asked again, from either menu.
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        start(D_ENGLISH.class, null);
+        startMenu();
+        startMenu();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
