@@ -12,20 +12,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Feeds three parallel arrays into list_layout rows. The row count comes from name, so describ and
- * imageid need at least as many entries or getView throws.
+ * Feeds three parallel arrays into list_layout rows. The row count comes from titles, so
+ * descriptions and imageid need at least as many entries or getView throws.
  */
 public class CuLi extends ArrayAdapter<String> {
     private Activity context;
-    private  String[] name;
-    private  String[] describ;
+    private  String[] titles;
+    private  String[] descriptions;
     private Integer[] imageid;
 
-    public CuLi(Activity context, String[] name, String[] describ, Integer[] imageid) {
-        super(context, R.layout.list_layout,name);
+    public CuLi(Activity context, String[] titles, String[] descriptions, Integer[] imageid) {
+        super(context, R.layout.list_layout,titles);
         this.context = context;
-        this.name = name;
-        this.describ = describ;
+        this.titles = titles;
+        this.descriptions = descriptions;
         this.imageid = imageid;
     }
 
@@ -44,8 +44,8 @@ public class CuLi extends ArrayAdapter<String> {
         ImageView imageView=row.findViewById(R.id.imageView);
 
         //bind values
-        textViewName.setText(name[position]);
-        textViewDesc.setText(describ[position]);
+        textViewName.setText(titles[position]);
+        textViewDesc.setText(descriptions[position]);
         imageView.setImageResource(imageid[position]);
         return row;
     }

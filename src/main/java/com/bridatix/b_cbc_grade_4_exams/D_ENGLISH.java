@@ -19,15 +19,15 @@ import com.google.android.gms.ads.MobileAds;
 import hotchemi.android.rate.AppRate;
 
 /**
- * Menu screen listing the English exams plus rate and more-apps entries. count, dese and imageid
- * are parallel arrays, and each position in them must match its case in onItemClick.
+ * Menu screen listing the English exams plus rate and more-apps entries. titles, descriptions and
+ * imageid are parallel arrays, and each position in them must match its case in onItemClick.
  */
 public class D_ENGLISH  extends AppCompatActivity {
 
     AdView mAdView;
     InterstitialAd mInterstitialAd;
     private ListView listView;
-    private  String[] count =
+    private  String[] titles =
             {"CBC ENGLISH EXAM 1",
                     "CBC ENGLISH EXAM 2",
                     "CBC ENGLISH EXAM 3",
@@ -35,7 +35,7 @@ public class D_ENGLISH  extends AppCompatActivity {
                     "RATE US  ",
                     "MORE APPS FROM US ",
             };
-    private String[] dese =
+    private String[] descriptions =
             {"CBC GRADE 4 EXAMS",
                     "CBC GRADE 4 EXAMS",
                     "CBC GRADE 4 EXAMS",
@@ -74,8 +74,8 @@ public class D_ENGLISH  extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         Toast.makeText(D_ENGLISH.this, "INTERNET REQUIRED FOR BEST EXPERIENCE",Toast.LENGTH_LONG).show();
-        // Rows come from count, so the other two arrays need as many entries.
-        CuLi cuLi=new CuLi(this,count,dese,imageid);
+        // Rows come from titles, so the other two arrays need as many entries.
+        CuLi cuLi=new CuLi(this,titles,descriptions,imageid);
         listView= (ListView) findViewById(R.id.listView);
 
         listView.setAdapter(cuLi);

@@ -22,16 +22,17 @@ public class MainActivity extends AppCompatActivity {
     private  ListView listView;
 
     /**
-     * The arrays count, dese and imageid are read in parallel by position, so they must stay the
-     * same length (11) and in the same order. The onItemClick switch also depends on that order.
+     * The arrays titles, descriptions and imageid are read in parallel by position, so they must
+     * stay the same length (11) and in the same order. The onItemClick switch also depends on that
+     * order.
      */
-    private  String[] count = {"CBC MATHEMATICS EXAM 1", "CBC MATHEMATICS EXAM 2","CBC MATHEMATICS EXAM 3" ,"CBC SCIENCE  EXAM 1", "CBC SCIENCE  EXAM 2", "CBC SOCIAL STUDIES EXAM 1", "CBC SOCIAL STUDIES EXAM 2","CBC ENGLISH EXAMS",
+    private  String[] titles = {"CBC MATHEMATICS EXAM 1", "CBC MATHEMATICS EXAM 2","CBC MATHEMATICS EXAM 3" ,"CBC SCIENCE  EXAM 1", "CBC SCIENCE  EXAM 2", "CBC SOCIAL STUDIES EXAM 1", "CBC SOCIAL STUDIES EXAM 2","CBC ENGLISH EXAMS",
             "RATE US  ",
             "MORE APPS FROM US ",
             "PRIVACY POLICY "
     };
 
-    private String[] dese = {"CBC GRADE 4 EXAMS","CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" , "CBC GRADE 4 EXAMS","CBC GRADE 4 EXAMS",
+    private String[] descriptions = {"CBC GRADE 4 EXAMS","CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" ,"CBC GRADE 4 EXAMS" , "CBC GRADE 4 EXAMS","CBC GRADE 4 EXAMS",
             "Show us love [Encourage us]",
             "MORE GRADE 1-4 NOTES + EXAMS",
             "Click to view"};
@@ -79,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         //MAKE TOAST
         Toast.makeText(MainActivity.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
-        CuLi adapter = new CuLi(this, count, dese, imageid);
+        CuLi adapter = new CuLi(this, titles, descriptions, imageid);
         listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
@@ -87,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                // Each case number is a row position in count. Adding, removing or reordering rows
+                // Each case number is a row position in titles. Adding, removing or reordering rows
                 // means renumbering these cases, or a click opens the wrong screen or nothing.
                 switch (position) {
                     case 0:
