@@ -75,10 +75,10 @@ public class D_ENGLISH  extends AppCompatActivity {
 
         Toast.makeText(D_ENGLISH.this, "INTERNET REQUIRED FOR BEST EXPERIENCE",Toast.LENGTH_LONG).show();
         // Rows come from titles, so the other two arrays need as many entries.
-        CuLi cuLi=new CuLi(this,titles,descriptions,imageid);
+        CustomListAdapter adapter=new CustomListAdapter(this,titles,descriptions,imageid);
         listView= (ListView) findViewById(R.id.listView);
 
-        listView.setAdapter(cuLi);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         //MAKE TOAST
         Toast.makeText(MainActivity.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
-        CuLi adapter = new CuLi(this, titles, descriptions, imageid);
+        CustomListAdapter adapter = new CustomListAdapter(this, titles, descriptions, imageid);
         listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 

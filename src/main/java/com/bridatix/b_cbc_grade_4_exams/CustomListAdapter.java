@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
  * Feeds three parallel arrays into list_layout rows. The row count comes from titles, so
  * descriptions and imageid need at least as many entries or getView throws.
  */
-public class CuLi extends ArrayAdapter<String> {
+public class CustomListAdapter extends ArrayAdapter<String> {
     private Activity context;
     private  String[] titles;
     private  String[] descriptions;
     private Integer[] imageid;
 
-    public CuLi(Activity context, String[] titles, String[] descriptions, Integer[] imageid) {
+    public CustomListAdapter(Activity context, String[] titles, String[] descriptions, Integer[] imageid) {
         super(context, R.layout.list_layout,titles);
         this.context = context;
         this.titles = titles;
