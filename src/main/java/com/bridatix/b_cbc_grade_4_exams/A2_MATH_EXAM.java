@@ -27,7 +27,7 @@ public class A2_MATH_EXAM extends AppCompatActivity {
         mAdView=findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        PDFView pdfView =findViewById((R.id.pdfView));
+        PDFView pdfView =findViewById(R.id.pdfView);
         // File name must match an asset exactly, case included.
         pdfView.fromAsset("2020-GRADE-4-Mid-T1-MATHEMATICS-ACTIVITIES-EXAM-SET-1-min-min.pdf").load();
     }

@@ -29,7 +29,7 @@ public class B2_SCIENCE_EXAM extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView =findViewById((R.id.pdfView));
+        PDFView pdfView =findViewById(R.id.pdfView);
 
         // File name must match an asset exactly, case included.
         pdfView.fromAsset("2020-GRADE-4-Mid-T1-SCIENCE-TECH-AGRI-HOMESCIENCE-EXAM-SET-1-min-min.pdf").load();

@@ -28,7 +28,7 @@ public class C2_SOCIAL_STUDIES extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView =findViewById((R.id.pdfView));
+        PDFView pdfView =findViewById(R.id.pdfView);
         // File name must match an asset exactly, case included.
         pdfView.fromAsset("2020-GRADE-4-Mid-T1-SOCIAL-STUDIES-RELIGIOUS-ACTIVITIES-EXAM-SET-1-min-min.pdf").load();
     }

@@ -28,7 +28,7 @@ public class D1_ENGLISH extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView =findViewById((R.id.pdfView));
+        PDFView pdfView =findViewById(R.id.pdfView);
 
         // File name must match an asset exactly, case included.
         pdfView.fromAsset("2020-GRADE-4-Mid-T1-ENGLISH-COMP-EXAM-SET-3-min-min.pdf").load();

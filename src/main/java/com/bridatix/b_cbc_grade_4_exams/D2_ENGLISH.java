@@ -28,7 +28,7 @@ public class D2_ENGLISH extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView =findViewById((R.id.pdfView));
+        PDFView pdfView =findViewById(R.id.pdfView);
 
         // File name must match an asset exactly, case included.
         pdfView.fromAsset("2020-GRADE-4-Mid-T1-ENGLISH-LANG-ACTIVITIES-EXAM-SET-2-min-min.pdf").load();

@@ -76,7 +76,7 @@ public class D_ENGLISH  extends AppCompatActivity {
         Toast.makeText(D_ENGLISH.this, "INTERNET REQUIRED FOR BEST EXPERIENCE",Toast.LENGTH_LONG).show();
         // Rows come from titles, so the other two arrays need as many entries.
         CustomListAdapter adapter=new CustomListAdapter(this,titles,descriptions,imageid);
-        listView= (ListView) findViewById(R.id.listView);
+        listView= findViewById(R.id.listView);
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
